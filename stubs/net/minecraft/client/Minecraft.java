@@ -1,0 +1,22 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.level.Level;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public LocalPlayer f_91074_;
+    public Level f_91073_;
+    public Screen screen;
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+
+    public void m_91152_(Screen screen) {
+        this.screen = screen;
+        if (screen != null) {
+            screen.init(this, 427, 240);
+        }
+    }
+}

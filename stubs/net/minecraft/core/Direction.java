@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+public enum Direction {
+    NORTH, SOUTH, WEST, EAST;
+
+    // Opposites stand in pairs: NORTH/SOUTH, WEST/EAST.
+    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
+}

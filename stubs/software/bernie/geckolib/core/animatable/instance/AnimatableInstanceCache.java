@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.core.animatable.instance;
+
+public class AnimatableInstanceCache {
+    public software.bernie.geckolib.core.animation.AnimatableManager.ControllerRegistrar controllers;
+}
