@@ -81,6 +81,7 @@ class LaptopModTest {
         shows("inventory [ItemStack[item=LaptopBlock item]], dropped []", "inventory");
         shows("result 0", "place 0 64 0 north", "stand 3 64 0", "/laptopmod collect");
         shows("result 0", "stand 0 66 0", "/laptopmod collect");
+        shows("result 0", "stand 0 61 0", "/laptopmod collect");
         for (int i = 1; i < 36; i++) {
             game.player.inventory.items.add(new ItemStack(new Item(new Item.Properties())));
         }
