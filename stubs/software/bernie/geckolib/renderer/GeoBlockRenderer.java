@@ -22,10 +22,12 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoBlockEntity> implements
         if (cache.controllers == null) {
             animatable.registerControllers(cache.controllers = new AnimatableManager.ControllerRegistrar());
         }
+        var geometry = model.getModelResource(animatable);
+        var texture = model.getTextureResource(animatable);
         var animations = model.getAnimationResource(animatable);
-        String file = animations.read(), drawn = "model " + model.getModelResource(animatable) + " texture " + model.getTextureResource(animatable) + " animation";
-        model.getModelResource(animatable).read();
-        model.getTextureResource(animatable).read();
+        String file = animations.read(), drawn = "model " + geometry + " texture " + texture + " animation";
+        geometry.read();
+        texture.read();
         for (AnimationController<?> controller : cache.controllers.controllers) {
             controller.process();
             for (String name : controller.animation.names) {
