@@ -43,7 +43,11 @@ public class IEventBus {
     }
 
     private void add(Class<?> type, Consumer<Object> listener) {
-        listeners.add(event -> Optional.of(event).filter(type::isInstance).ifPresent(listener));
+        listeners.add(event -> {
+            if (type.isInstance(event)) {
+                listener.accept(event);
+            }
+        });
     }
 
     public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
